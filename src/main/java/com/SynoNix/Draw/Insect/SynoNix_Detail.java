@@ -205,6 +205,13 @@ public class SynoNix_Detail extends Activity {
             }
             // load image as Drawable
             d = Drawable.createFromStream(ims, null);
+            if (ims != null) {
+                try {
+                    ims.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // set image to ImageView
             img.setImageDrawable(d);
             // PagerAdapter requires the page to be added to the container here and removed again

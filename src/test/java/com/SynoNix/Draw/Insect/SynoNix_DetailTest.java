@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class SynoNix_DetailTest {
@@ -65,5 +68,15 @@ public class SynoNix_DetailTest {
     public void positionExtraPicksTheFirstPage() {
         open(2);
         assertEquals(2, SynoNix_Detail.mViewPager.getCurrentItem());
+    }
+
+    @Test
+    public void pagesCloseTheirStepFiles() throws Exception {
+        SynoNix_Detail detail = open(0);
+        Field openRefs = AssetManager.class.getDeclaredField("mNumRefs");
+        openRefs.setAccessible(true);
+        int before = openRefs.getInt(detail.getAssets());
+        detail.btnnext.performClick();
+        assertEquals(before, openRefs.getInt(detail.getAssets()));
     }
 }
