@@ -59,7 +59,7 @@ public class SynoNix_Detail extends Activity {
         setContentView(R.layout.activity_detail);
 
         // Ads
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -80,13 +80,13 @@ public class SynoNix_Detail extends Activity {
         sb.append(Environment.getExternalStorageDirectory().toString())
                 .append(File.separator).append(getString(R.string.app_name));
 
-        mViewPager = (SynoNix_View) findViewById(R.id.view_pager);
+        mViewPager = findViewById(R.id.view_pager);
         // Click Back to display previous image
-        btnback = (Button) findViewById(R.id.prev_image);
+        btnback = findViewById(R.id.prev_image);
         // Click Next to display Next image
-        btnnext = (Button) findViewById(R.id.next_image);
+        btnnext = findViewById(R.id.next_image);
 
-        txtstep = (TextView) findViewById(R.id.textView_stepsize);
+        txtstep = findViewById(R.id.textView_stepsize);
 
         Intent i = getIntent();
         // Selected image position
