@@ -2,7 +2,6 @@ package com.SynoNix.Draw.Insect;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -121,11 +120,11 @@ public class SynoNix_Detail extends Activity {
 
                 // Pages are numbered from 0 but the label counts from 1, so page 0 of 5 shows
                 // "Step:1/5".
-                txtstep.setText("Step:" + String.valueOf(currentPosition + 1)
+                txtstep.setText("Step:" + (currentPosition + 1)
                         + "/" + TOTAL_IMAGES);
             }
         });
-        txtstep.setText("Step:" + String.valueOf(1) + "/" + TOTAL_IMAGES);
+        txtstep.setText("Step:1/" + TOTAL_IMAGES);
 
         btnback.setOnClickListener(new OnClickListener() {
             @Override
@@ -190,21 +189,19 @@ public class SynoNix_Detail extends Activity {
 
         @Override
         public View instantiateItem(ViewGroup container, final int position) {
-            Context context = SynoNix_Detail.this;
             // A new view is built for each page. The static img field holds only the latest one,
             // which the pager may have created for a neighbouring page rather than the visible
             // one.
             img = new SynoNix_Touch(container.getContext());
-            Drawable d = null;
             InputStream ims = null;
             try {
-                ims = context.getAssets().open(
+                ims = getAssets().open(
                         Foldername + "/" + arrImagesStrings[position]);
             } catch (IOException e) {
                 e.printStackTrace();
             }
             // load image as Drawable
-            d = Drawable.createFromStream(ims, null);
+            Drawable d = Drawable.createFromStream(ims, null);
             if (ims != null) {
                 try {
                     ims.close();
