@@ -10,12 +10,12 @@ public class CatItem {
     public String IconStep;
     public String FolderName;
 
-    public CatItem(int nameId, String itemIconPath, String Name, String Step, String foldername)
+    public CatItem(int id, String itemIconPath, String Name, String iconStep, String foldername)
     {
-        this.Id = nameId;
+        this.Id = id;
         this.IconFile = itemIconPath;
         this.Name = Name;
-        this.IconStep = Step;
+        this.IconStep = iconStep;
         this.FolderName = foldername;
     }
 }
